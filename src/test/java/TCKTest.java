@@ -51,6 +51,19 @@ public class TCKTest {
         assertTrue(errors, errors.contains("Got an exception") && errors.contains("Exiting now."));
     }
 
+    @Test(timeout = 300000)
+    public void gatewayAndCallAgentExchangeEveryCommand() throws Exception {
+        Process gateway = start("rgw.out", "rgw", "com.example", "127.0.0.1");
+        Process callAgent = start("ca.out", "ca", "com.example", "127.0.0.1");
+        gateway.waitFor();
+        callAgent.waitFor();
+        for (String output : Arrays.asList("rgw.out", "ca.out")) {
+            String printed = Files.readString(folder.getRoot().toPath().resolve(output));
+            assertTrue(printed, printed.contains("Received RestartInProgressResponse with transaction ID"));
+            assertTrue(printed, printed.contains("Test of messaging capability succeeded!"));
+        }
+    }
+
     /** Runs TCK to its end, checks exit status 1 and what it printed first; returns its errors. */
     private String runToEnd(String printed, String... args) throws Exception {
         Process tck = start("tck.out", args);
