@@ -1,6 +1,9 @@
 // Stand-in for the MGCP API: the connection modes an endpoint supports.
 package jain.protocol.ip.mgcp.message.parms;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 public class SupportedModes extends CapabilityValue {
 
     private final ConnectionMode[] modes;
@@ -18,10 +21,6 @@ public class SupportedModes extends CapabilityValue {
     }
 
     public String toString() {
-        StringBuilder text = new StringBuilder("m:");
-        for (int i = 0; i < modes.length; i++) {
-            text.append(i == 0 ? "" : ",").append(modes[i]);
-        }
-        return text.toString();
+        return "m:" + Arrays.stream(modes).map(String::valueOf).collect(Collectors.joining(","));
     }
 }

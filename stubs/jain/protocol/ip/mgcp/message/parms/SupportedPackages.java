@@ -3,6 +3,9 @@ package jain.protocol.ip.mgcp.message.parms;
 
 import jain.protocol.ip.mgcp.pkg.PackageName;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 public class SupportedPackages extends CapabilityValue {
 
     private final PackageName[] names;
@@ -20,10 +23,6 @@ public class SupportedPackages extends CapabilityValue {
     }
 
     public String toString() {
-        StringBuilder text = new StringBuilder("v:");
-        for (int i = 0; i < names.length; i++) {
-            text.append(i == 0 ? "" : ",").append(names[i]);
-        }
-        return text.toString();
+        return "v:" + Arrays.stream(names).map(String::valueOf).collect(Collectors.joining(","));
     }
 }
