@@ -202,6 +202,6 @@ public class TCK {
             System.out.println("Test of messaging capability failed!");
         }                  
 
-        System.exit(1);                    
+        System.exit(isFinished() ? 0 : 1);                    
     }
 }

@@ -55,8 +55,8 @@ public class TCKTest {
     public void gatewayAndCallAgentExchangeEveryCommand() throws Exception {
         Process gateway = start("rgw.out", "rgw", "com.example", "127.0.0.1");
         Process callAgent = start("ca.out", "ca", "com.example", "127.0.0.1");
-        gateway.waitFor();
-        callAgent.waitFor();
+        assertEquals(0, gateway.waitFor());
+        assertEquals(0, callAgent.waitFor());
         for (String output : Arrays.asList("rgw.out", "ca.out")) {
             String printed = Files.readString(folder.getRoot().toPath().resolve(output));
             assertTrue(printed, printed.contains("Received RestartInProgressResponse with transaction ID"));
