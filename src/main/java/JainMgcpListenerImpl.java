@@ -1,5 +1,4 @@
 import jain.protocol.ip.mgcp.JainMgcpCommandEvent;
-import jain.protocol.ip.mgcp.JainMgcpEvent;
 import jain.protocol.ip.mgcp.JainMgcpListener;
 import jain.protocol.ip.mgcp.JainMgcpProvider;
 import jain.protocol.ip.mgcp.JainMgcpResponseEvent;
@@ -69,8 +68,8 @@ public class JainMgcpListenerImpl implements JainMgcpListener {
         JainMgcpResponseEvent[] responseArray = new JainMgcpResponseEvent[1];
         // Object identifiers 101 to 109 select the command type, and the switch builds the
         // matching response with Transaction_Being_Executed.
-        int ID = ((JainMgcpEvent)event).getObjectIdentifier();
-        int transID = ((JainMgcpEvent)event).getTransactionHandle();
+        int ID = event.getObjectIdentifier();
+        int transID = event.getTransactionHandle();
         String name = "";
 
         switch(ID) {
@@ -128,7 +127,7 @@ public class JainMgcpListenerImpl implements JainMgcpListener {
         System.out.println("     Received " + name + " with transaction ID " + transID);
 
         //Make sure response has same transaction ID as command
-        responseArray[0].setTransactionHandle(((JainMgcpEvent)event).getTransactionHandle());
+        responseArray[0].setTransactionHandle(event.getTransactionHandle());
 
         //Let event processing take some time and vary it with an exponential distribution
         try {
@@ -156,79 +155,78 @@ public class JainMgcpListenerImpl implements JainMgcpListener {
         // Response identifiers 201 to 209 drive a chain in which each response triggers the next
         // command, AuditEndpoint through RestartInProgress, so one run sends every command type
         // once.
-        int ID = ((JainMgcpEvent)event).getObjectIdentifier();
-        int transID = ((JainMgcpEvent)event).getTransactionHandle();
+        int ID = event.getObjectIdentifier();
+        int transID = event.getTransactionHandle();
         String name = "";
 
-        // Despite its name, this holds the outgoing command; it has one element because
-        // sendMgcpEvents expects an array.
-        JainMgcpCommandEvent[] responseArray = new JainMgcpCommandEvent[1];
+        // One element, because sendMgcpEvents expects an array.
+        JainMgcpCommandEvent[] commandArray = new JainMgcpCommandEvent[1];
 
         switch(ID) {
             case 201:
                 name = "AuditConnectionResponse";
                 // Every command targets endpoint "local" on TCK.remoteIP, which main sets from the
                 // third argument before this listener exists.
-                responseArray[0] = new AuditEndpoint(this, 
-                                                     new EndpointIdentifier("local", TCK.remoteIP));
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new AuditEndpoint(this, 
+                                                    new EndpointIdentifier("local", TCK.remoteIP));
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
             break;
             case 202:
                 name = "AuditEndpointResponse";
                 // Call, connection and request identifiers are the fixed hex string "FFFF"
                 // throughout the chain.
-                responseArray[0] = new CreateConnection(this,
-                                                        new CallIdentifier("FFFF"),
-                                                        new EndpointIdentifier("local", TCK.remoteIP),
-                                                        ConnectionMode.Confrnce);
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new CreateConnection(this,
+                                                       new CallIdentifier("FFFF"),
+                                                       new EndpointIdentifier("local", TCK.remoteIP),
+                                                       ConnectionMode.Confrnce);
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
                 break;
             case 203:
                 name = "CreateConnectionResponse";
-                responseArray[0] = new DeleteConnection(this,
-                                                        new CallIdentifier("FFFF"),
-                                                        new EndpointIdentifier("local", TCK.remoteIP));
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new DeleteConnection(this,
+                                                       new CallIdentifier("FFFF"),
+                                                       new EndpointIdentifier("local", TCK.remoteIP));
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
                 break;
             case 204:
                 name = "DeleteConnectionResponse";
-                responseArray[0] = new EndpointConfiguration(this,
-                                                             new EndpointIdentifier("local", TCK.remoteIP),
-                                                             BearerInformation.EncMethod_mu_Law);                                    
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new EndpointConfiguration(this,
+                                                            new EndpointIdentifier("local", TCK.remoteIP),
+                                                            BearerInformation.EncMethod_mu_Law);                                    
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
                 break;
             case 205:
                 name = "EndpointConfigurationResponse";
-                responseArray[0] = new ModifyConnection(this,
-                                                        new CallIdentifier("FFFF"),
-                                                        new EndpointIdentifier("local", TCK.remoteIP),
-                                                        new ConnectionIdentifier("FFFF"));
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new ModifyConnection(this,
+                                                       new CallIdentifier("FFFF"),
+                                                       new EndpointIdentifier("local", TCK.remoteIP),
+                                                       new ConnectionIdentifier("FFFF"));
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
                 break;
             case 206:
                 name = "ModifyConnectionResponse";
-                responseArray[0] = new NotificationRequest(this,
-                                                           new EndpointIdentifier("local", TCK.remoteIP),
-                                                           new RequestIdentifier("FFFF"));
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new NotificationRequest(this,
+                                                          new EndpointIdentifier("local", TCK.remoteIP),
+                                                          new RequestIdentifier("FFFF"));
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
                 break;
             case 207:
                 name = "NotificationRequestResponse";
                 // A single EventName covering all packages and all events forms the Notify's event
                 // list.
                 EventName[] names = {new EventName(PackageName.AllPackages, MgcpEvent.AllEvents)};
-                responseArray[0] = new Notify(this,
-                                                        new EndpointIdentifier("local", TCK.remoteIP),
-                                                        new RequestIdentifier("FFFF"),
-                                                        names);
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new Notify(this,
+                                                       new EndpointIdentifier("local", TCK.remoteIP),
+                                                       new RequestIdentifier("FFFF"),
+                                                       names);
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
                 break;
             case 208:
                 name = "NotifyResponse";
-                responseArray[0] = new RestartInProgress(this,
-                                                         new EndpointIdentifier("local", TCK.remoteIP),
-                                                         RestartMethod.Disconnected);
-                _jainMgcpProvider.sendMgcpEvents(responseArray);
+                commandArray[0] = new RestartInProgress(this,
+                                                        new EndpointIdentifier("local", TCK.remoteIP),
+                                                        RestartMethod.Disconnected);
+                _jainMgcpProvider.sendMgcpEvents(commandArray);
                 break;
             case 209:
                 name = "RestartInProgressResponse";
