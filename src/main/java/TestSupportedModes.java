@@ -1,4 +1,3 @@
-import jain.protocol.ip.mgcp.message.parms.CapabilityValue;
 import jain.protocol.ip.mgcp.message.parms.ConnectionMode;
 import jain.protocol.ip.mgcp.message.parms.SupportedModes;
 
@@ -60,7 +59,7 @@ class TestSupportedModes
     boolean capabilityOk = true;
     // TestSupportedPackages expects 2 here, so the two capability kinds must report different
     // types.
-    if (((CapabilityValue)supportedModes).getCapabilityValueType() != 3)
+    if (supportedModes.getCapabilityValueType() != 3)
     {
       if (this.verbose) {
         System.err.println("SupportedModes getCapabilityValueType() method does not return CapabilityValue.SUPPORTED_MODES.");
@@ -72,7 +71,7 @@ class TestSupportedModes
     // passing path. The capabilityOk flag is reused, so either check can clear it.
     try
     {
-      ((CapabilityValue)supportedModes).getLocalOptionValue();
+      supportedModes.getLocalOptionValue();
       if (this.verbose) {
         System.err.println("SupportedModes getLocalOptionValue() method does not throw an exception as it should.");
       }
@@ -83,7 +82,7 @@ class TestSupportedModes
     boolean packageNamesOk = true;
     try
     {
-      ((CapabilityValue)supportedModes).getSupportedPackageNames();
+      supportedModes.getSupportedPackageNames();
       if (this.verbose) {
         System.err.println("SupportedModes getSupportedPackageNames() method does not throw an exception as it should.");
       }

@@ -1,4 +1,3 @@
-import jain.protocol.ip.mgcp.message.parms.CapabilityValue;
 import jain.protocol.ip.mgcp.message.parms.SupportedPackages;
 import jain.protocol.ip.mgcp.pkg.PackageName;
 
@@ -57,7 +56,7 @@ class TestSupportedPackages
     // shared by the capability type check and the local option check
     boolean capabilityOk = true;
     // TestSupportedModes expects 3 here, so the two capability kinds must report different types.
-    if (((CapabilityValue)supportedPackages).getCapabilityValueType() != 2)
+    if (supportedPackages.getCapabilityValueType() != 2)
     {
       if (this.verbose) {
         System.err.println("SupportedPackages getCapabilityValueType() method does not return CapabilityValue.SUPPORTED_PACKAGES.");
@@ -69,7 +68,7 @@ class TestSupportedPackages
     // passing path.
     try
     {
-      ((CapabilityValue)supportedPackages).getLocalOptionValue();
+      supportedPackages.getLocalOptionValue();
       if (this.verbose) {
         System.err.println("SupportedPackages getLocalOptionValue() method does not throw an exception as it should.");
       }
@@ -80,7 +79,7 @@ class TestSupportedPackages
     boolean modesOk = true;
     try
     {
-      ((CapabilityValue)supportedPackages).getSupportedModes();
+      supportedPackages.getSupportedModes();
       if (this.verbose) {
         System.err.println("SupportedPackages getSupportedModes() method does not throw an exception as it should.");
       }
